@@ -11,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /** Starts the app as the launcher does; the README's start command runs this. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,9 +21,7 @@ public class LaunchTest {
     Intent launch = context.getPackageManager().getLaunchIntentForPackage(BuildConfig.APPLICATION_ID);
     Class<? extends Activity> entry =
         Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-    ActivityController<? extends Activity> controller =
-        Robolectric.buildActivity(entry, launch).setup();
-    Activity activity = controller.get();
+    Activity activity = Robolectric.buildActivity(entry, launch).setup().get();
     assertTrue(activity.isResumed());
     assertEquals(context.getString(R.string.app_name), activity.getTitle().toString());
     assertTrue(PackagedAppTest.isTranslucent(activity.getTheme()));
